@@ -5,6 +5,8 @@ import java.util.function.Supplier;
 import net.norvebex.backpets.entity.Backpet;
 import net.norvebex.backpets.entity.model.BackpetModel;
 import net.norvebex.backpets.entity.renderer.BackpetRenderer;
+import net.norvebex.backpets.screen.BackpetScreen;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -16,6 +18,7 @@ import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -44,6 +47,7 @@ public class ModEntities {
 	}
 
 
+	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
 	public static void RegisterLayers(EntityRenderersEvent.RegisterLayerDefinitions event) {
 		event.registerLayerDefinition(ModModelLayers.backpet, BackpetModel::model);
@@ -52,9 +56,11 @@ public class ModEntities {
 	/**
 	 * Must run after registration so backpet.get() resolves.
 	 */
+	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
-	public static void ClientSetup() {
+	public static void ClientSetup(FMLClientSetupEvent event) {
 		EntityRenderers.m_174036_(backpet.get(), BackpetRenderer::new);
+		MenuScreens.m_96206_(ModMenus.backpet.get(), BackpetScreen::new);
 	}
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> reg(String name, Supplier<EntityType<T>> value) {

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's EntityDataSerializer: here only a typed marker.
+package net.minecraft.network.syncher;
+
+public interface EntityDataSerializer<T> {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's MobEffects.
+package net.minecraft.world.effect;
+
+public class MobEffects {
+    public static final MobEffect GLOWING = new MobEffect("minecraft:glowing");
+    public static final MobEffect POISON = new MobEffect("minecraft:poison");
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's Inventory: the player's 36 item slots.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.SimpleContainer;
+
+public class Inventory extends SimpleContainer {
+    public final Player f_35978_;
+
+    public Inventory(Player player) {
+        super(36);
+        f_35978_ = player;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's LevelReader.
+package net.minecraft.world.level;
+
+public interface LevelReader extends CollisionGetter {
+    boolean m_5776_();
+}

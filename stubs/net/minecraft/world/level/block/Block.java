@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's Block.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Block extends BlockBehaviour {
+    private final BlockState defaultState = new BlockState(this);
+
+    public Block(boolean hasCollision) { super(hasCollision); }
+
+    public BlockState m_49966_() { return defaultState; }
+}

@@ -1,0 +1,48 @@
+// Stand-in for Forge's EventBus: delivers each posted event to the listeners for its type.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import net.jodah.typetools.TypeResolver;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class EventBus implements IEventBus {
+    private record Listener(Class<?> type, Consumer<Event> consumer) {}
+
+    private final List<Listener> listeners = new ArrayList<>();
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends Event> void addListener(Consumer<T> consumer) {
+        Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass());
+        listeners.add(new Listener(type, (Consumer<Event>) consumer));
+    }
+
+    @Override
+    public void register(Object target) {
+        for (Method method : ((Class<?>) target).getDeclaredMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
+                listeners.add(new Listener(method.getParameterTypes()[0], event -> {
+                    try {
+                        method.invoke(null, event);
+                    } catch (ReflectiveOperationException e) {
+                        throw new RuntimeException(e);
+                    }
+                }));
+            }
+        }
+    }
+
+    @Override
+    public boolean post(Event event) {
+        for (Listener listener : List.copyOf(listeners))
+            if (listener.type().isInstance(event)) listener.consumer().accept(event);
+        return false;
+    }
+}

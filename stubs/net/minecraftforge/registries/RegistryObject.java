@@ -1,0 +1,29 @@
+// Stand-in for Forge's RegistryObject: looks its entry up by name; fails before the entry is registered.
+package net.minecraftforge.registries;
+
+import java.util.Objects;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RegistryObject<T> implements Supplier<T> {
+    private final ResourceLocation name;
+    private final IForgeRegistry<? super T> registry;
+
+    private RegistryObject(ResourceLocation name, IForgeRegistry<? super T> registry) {
+        this.name = name;
+        this.registry = registry;
+    }
+
+    public static <T, U extends T> RegistryObject<U> create(ResourceLocation name, IForgeRegistry<T> registry) {
+        return new RegistryObject<>(name, registry);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T get() {
+        return (T) Objects.requireNonNull(registry.getValue(name), () -> "Registry Object not present: " + name);
+    }
+
+    public ResourceLocation getId() { return name; }
+}
