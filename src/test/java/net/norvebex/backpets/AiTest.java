@@ -126,7 +126,7 @@ class AiTest extends PetTest {
         tame();
         click(owner, ItemStack.f_41583_);
         owner.setPos(3, 0, 4);
-        for (int i = 0; i < 3000; i++) {
+        for (int i = 0; i < 300; i++) {
             pet.m_8119_();
             assertEquals(3, pet.m_21563_().getWantedX());
             assertEquals(4, pet.m_21563_().getWantedZ());

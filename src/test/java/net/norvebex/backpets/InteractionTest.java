@@ -21,10 +21,10 @@ import org.junit.jupiter.api.Test;
 class InteractionTest extends PetTest {
     @Test
     void aChestTamesTheUnownedPetForTheClicker() {
-        var chests = new ItemStack(Items.f_42009_, 2);
-        assertEquals(InteractionResult.SUCCESS, click(owner, chests));
+        var chest = new ItemStack(Items.f_42009_);
+        assertEquals(InteractionResult.SUCCESS, click(owner, chest));
         assertSame(owner, pet.m_269323_());
-        assertEquals(1, chests.getCount());
+        assertTrue(chest.m_41619_());
         assertEquals(List.of(ModSounds.backpet_eat.get()), level.sounds);
         assertSame(Items.f_42009_, ((ItemParticleOption) level.particles.get(0)).getItem().m_41720_());
         assertEquals(List.of((byte) 7, (byte) 8), level.entityEvents);

@@ -211,15 +211,16 @@ public class Backpet extends TamableMob {
     }
 
     private void Eat(ItemStack stack, Player player) {
-        if (!player.m_150110_().f_35937_) {
-            stack.m_41774_(1);
-        }
-
         m_9236_().m_6269_(null, this, ModSounds.backpet_eat.get(), SoundSource.NEUTRAL, 1f, 1f);
 
         var level = m_9236_();
         if (level instanceof ServerLevel sever_level) {
             Utils.SpawnItemParticle(sever_level, stack, m_20182_().m_82520_(0, m_20206_() / 2, 0));
+        }
+
+        // Used only after the particles are made from it, so the last item still shows.
+        if (!player.m_150110_().f_35937_) {
+            stack.m_41774_(1);
         }
 
         // 8: play the eat animation on clients
