@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's AnimationChannel: keyframes that move or turn a part. Both interpolations are
-// straight-line here.
+// Stand-in for Minecraft's AnimationChannel; both interpolations are straight-line here.
 package net.minecraft.client.animation;
 
 import net.minecraft.client.model.geom.ModelPart;

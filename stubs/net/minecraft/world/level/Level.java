@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Level: a client or server side world of entities and block states (air unless set),
-// which records the sounds, particles and entity events sent in it.
+// Stand-in for Minecraft's Level: entities, block states (air unless set) and a record of sounds, particles, events.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

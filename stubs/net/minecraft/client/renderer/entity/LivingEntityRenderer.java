@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's LivingEntityRenderer: poses the model from the walk animation, draws it with the
-// entity's texture unless invisible, then its layers.
+// Stand-in for Minecraft's LivingEntityRenderer: poses the model, draws it unless invisible, then its layers.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;

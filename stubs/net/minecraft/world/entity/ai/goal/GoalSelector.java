@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's GoalSelector: each tick stops the goals that may not go on, starts the usable ones whose
-// flags are free or held by a goal of a larger priority number (which it stops), then ticks the running goals.
+// Stand-in for Minecraft's GoalSelector: starts, ticks and stops goals by priority and flags.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;
@@ -29,6 +28,8 @@ public class GoalSelector {
 
     public void m_25352_(int priority, Goal goal) { goals.add(new WrappedGoal(priority, goal)); }
 
+    /** Stops the goals that may not go on, starts the usable ones whose flags are free or held by a goal of a larger
+     * priority number (which it stops), then ticks the running ones. */
     public void tick() {
         for (WrappedGoal wrapped : goals)
             if (wrapped.running && !wrapped.goal.m_8045_()) wrapped.stop();

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's PathNavigation: walks the mob straight to where it was sent, at its movement speed
-// times the modifier, and records each destination.
+// Stand-in for Minecraft's PathNavigation: walks the mob straight where it was sent and records each destination.
 package net.minecraft.world.entity.ai.navigation;
 
 import java.util.ArrayList;
