@@ -19,7 +19,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
     @Override public Tag get(int index) { return list.get(index); }
     @Override public int size() { return list.size(); }
     @Override public void add(int index, Tag tag) { list.add(index, tag); }
-    @Override public Tag remove(int index) { return list.remove(index); }
 
     public CompoundTag m_128728_(int index) { return list.get(index) instanceof CompoundTag tag ? tag : new CompoundTag(); }
 }

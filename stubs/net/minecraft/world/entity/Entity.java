@@ -28,7 +28,7 @@ public abstract class Entity implements Nameable {
     protected final SynchedEntityData f_19804_ = new SynchedEntityData();
     private double x, y, z;
     private float yRot, xRot;
-    private boolean removed, invisible, onGround = true;
+    private boolean removed, invisible;
     private Pose pose = Pose.STANDING;
     private Entity vehicle;
 
@@ -47,7 +47,6 @@ public abstract class Entity implements Nameable {
 
     public void m_8119_() { f_19797_++; }
 
-    public EntityType<?> getType() { return type; }
     public Level m_9236_() { return level; }
     public int m_19879_() { return id; }
     public void setId(int id) { this.id = id; }
@@ -57,8 +56,8 @@ public abstract class Entity implements Nameable {
     public boolean m_6084_() { return !removed; }
     public boolean m_5833_() { return false; }
     public boolean m_20072_() { return false; }
-    public boolean m_20096_() { return onGround; }
-    public void setOnGround(boolean onGround) { this.onGround = onGround; }
+    /** Nothing falls or swims here. */
+    public boolean m_20096_() { return true; }
     public boolean m_20145_() { return invisible; }
     public void setInvisible(boolean invisible) { this.invisible = invisible; }
     public Pose m_20089_() { return pose; }

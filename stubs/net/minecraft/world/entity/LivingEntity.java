@@ -39,7 +39,6 @@ public abstract class LivingEntity extends Entity {
     public LivingEntity m_21188_() { return lastHurtByMob; }
     public CombatTracker m_21231_() { return combatTracker; }
     public RandomSource m_217043_() { return f_19796_; }
-    public boolean isDeadOrDying() { return health <= 0; }
     @Override public boolean m_6084_() { return super.m_6084_() && health > 0; }
 
     public ItemStack m_21120_(InteractionHand hand) { return hands[hand.ordinal()]; }

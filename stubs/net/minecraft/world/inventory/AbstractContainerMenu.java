@@ -8,15 +8,7 @@ import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
     public final NonNullList<Slot> f_38839_ = NonNullList.create();
-    private final MenuType<?> menuType;
-    public final int containerId;
-
-    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
-        this.menuType = menuType;
-        this.containerId = containerId;
-    }
-
-    public MenuType<?> getType() { return menuType; }
+    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {}
 
     protected static void m_38869_(Container container, int minSize) {
         if (container.m_6643_() < minSize)

@@ -70,6 +70,4 @@ public final class ItemStack {
         if (in.m_128425_("tag", 10)) stack.tag = in.m_128469_("tag").copy();
         return stack;
     }
-
-    @Override public String toString() { return getCount() + " " + item + (tag == null ? "" : tag); }
 }

@@ -13,5 +13,5 @@ public abstract class AbstractArrow extends Projectile {
         f_36705_ = shooter instanceof Player ? Pickup.ALLOWED : Pickup.DISALLOWED;
     }
 
-    public enum Pickup { DISALLOWED, ALLOWED, CREATIVE_ONLY }
+    public enum Pickup { DISALLOWED, ALLOWED }
 }

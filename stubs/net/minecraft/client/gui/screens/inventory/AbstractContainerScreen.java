@@ -11,15 +11,12 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     protected int f_97726_ = 176;
     protected int f_97727_ = 166;
     protected int f_97731_;
-    protected final T menu;
 
     public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
         super(title);
-        this.menu = menu;
         f_97731_ = f_97727_ - 94;
     }
 
-    public T getMenu() { return menu; }
     public int getYSize() { return f_97727_; }
 
     protected abstract void m_7286_(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);

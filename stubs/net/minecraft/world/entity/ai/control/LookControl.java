@@ -4,18 +4,16 @@ package net.minecraft.world.entity.ai.control;
 import net.minecraft.world.entity.Entity;
 
 public class LookControl {
-    private double wantedX, wantedY, wantedZ;
+    private double wantedX, wantedZ;
 
     public void m_148051_(Entity entity) { setLookAt(entity.m_20185_(), entity.getY(), entity.m_20189_()); }
     public void m_24960_(Entity entity, float maxYRot, float maxXRot) { m_148051_(entity); }
 
     public void setLookAt(double x, double y, double z) {
         wantedX = x;
-        wantedY = y;
         wantedZ = z;
     }
 
     public double getWantedX() { return wantedX; }
-    public double getWantedY() { return wantedY; }
     public double getWantedZ() { return wantedZ; }
 }
