@@ -3,5 +3,4 @@ package net.minecraft.world.effect;
 
 public class MobEffects {
     public static final MobEffect GLOWING = new MobEffect("minecraft:glowing");
-    public static final MobEffect POISON = new MobEffect("minecraft:poison");
 }
