@@ -3,6 +3,7 @@ package net.norvebex.backpets;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
+import java.util.UUID;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.particles.ItemParticleOption;
@@ -36,6 +37,16 @@ class InteractionTest extends PetTest {
         var chest = new ItemStack(Items.f_42149_);
         click(owner, chest);
         assertSame(owner, pet.m_269323_());
+        assertEquals(1, chest.getCount());
+    }
+
+    @Test
+    void aChestDoesNotTameAPetWhoseOwnerIsAway() {
+        var away = UUID.randomUUID();
+        pet.SetOwner(away);
+        var chest = new ItemStack(Items.f_42009_);
+        assertEquals(InteractionResult.PASS, click(owner, chest));
+        assertEquals(away, pet.m_21805_());
         assertEquals(1, chest.getCount());
     }
 

@@ -141,7 +141,8 @@ public class Backpet extends TamableMob {
         // skips healing so the item falls through to the menu path.
         var is_chest = held_item.m_150930_(Items.f_42009_) || held_item.m_150930_(Items.f_42149_);
         if (is_chest) {
-            if (my_owner == null) {
+            // Unowned means no owner id; an owner who is away (offline or elsewhere) still owns it.
+            if (m_21805_() == null) {
                 // Ownership and consumption happen only on the server; the client just reports
                 // success so the hand swings.
                 if (!m_9236_().m_5776_()) {
