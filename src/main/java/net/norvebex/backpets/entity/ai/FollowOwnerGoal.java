@@ -118,8 +118,8 @@ public class FollowOwnerGoal extends Goal {
     /**
      * Both bounds are inclusive: rand(-3, 3) asks m_188503_ for a value in 0..6 and adds -3.
      */
-    private int rand(int min, int msc) {
-        return mob.m_217043_().m_188503_(msc - min + 1) + min;
+    private int rand(int min, int max) {
+        return mob.m_217043_().m_188503_(max - min + 1) + min;
     }
 
     private boolean may_teleport(int x, int y, int z) {
