@@ -214,9 +214,8 @@ public class Backpet extends TamableMob {
     private void Eat(ItemStack stack, Player player) {
         m_9236_().m_6269_(null, this, ModSounds.backpet_eat.get(), SoundSource.NEUTRAL, 1f, 1f);
 
-        var level = m_9236_();
-        if (level instanceof ServerLevel sever_level) {
-            Utils.SpawnItemParticle(sever_level, stack, m_20182_().m_82520_(0, m_20206_() / 2, 0));
+        if (m_9236_() instanceof ServerLevel server_level) {
+            Utils.SpawnItemParticle(server_level, stack, m_20182_().m_82520_(0, m_20206_() / 2, 0));
         }
 
         // Used only after the particles are made from it, so the last item still shows.
@@ -293,9 +292,8 @@ public class Backpet extends TamableMob {
 
             m_9236_().m_6269_(null, this, ModSounds.backpet_eat.get(), SoundSource.NEUTRAL, 1f, 1f);
 
-            var level = m_9236_();
-            if (level instanceof ServerLevel sever_level) {
-                Utils.SpawnItemParticle(sever_level, stack, m_20182_().m_82520_(0, m_20206_() / 2, 0));
+            if (m_9236_() instanceof ServerLevel server_level) {
+                Utils.SpawnItemParticle(server_level, stack, m_20182_().m_82520_(0, m_20206_() / 2, 0));
             }
 
             m_9236_().m_7605_(this, (byte)8);
