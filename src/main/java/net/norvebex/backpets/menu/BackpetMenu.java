@@ -4,11 +4,9 @@ import net.norvebex.backpets.entity.Backpet;
 import net.norvebex.backpets.registry.ModMenus;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.Container;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.ShulkerBoxSlot;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
@@ -25,7 +23,7 @@ public class BackpetMenu extends AbstractContainerMenu {
 	}
 
 	public BackpetMenu(int id, Inventory inv, Backpet backpet) {
-		super((MenuType) ModMenus.backpet.get(), id);
+		super(ModMenus.backpet.get(), id);
 		this.backpet = backpet;
 		container = backpet.inv;
 
@@ -51,7 +49,7 @@ public class BackpetMenu extends AbstractContainerMenu {
 	@Override
 	public boolean m_6875_(Player player) {
 		// Reach allowance is the player's entity reach plus 5 blocks.
-		double reach = player.m_21133_((Attribute) ForgeMod.ENTITY_REACH.get()) + 5;
+		double reach = player.m_21133_(ForgeMod.ENTITY_REACH.get()) + 5;
 		// The menu closes once the pet's inventory object is replaced, the pet dies, or the player
 		// walks out of reach.
 		return !backpet.has_inv_changed(container) && container.m_6542_(player) && backpet.m_6084_() && backpet.m_20270_(player) < reach;

@@ -24,8 +24,7 @@ public class ModItems {
 	@SuppressWarnings("all")
 	static class SpawnEgg extends ForgeSpawnEggItem {
 		public SpawnEgg(Supplier<? extends EntityType<? extends Mob>> type, int bgc, int hlc) {
-			// Raw cast bridges the wildcard generics that ForgeSpawnEggItem requires.
-			super((Supplier) type, bgc, hlc, new Properties());
+			super(type, bgc, hlc, new Properties());
 		}
 	}
 
