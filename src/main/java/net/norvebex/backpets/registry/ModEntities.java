@@ -2,6 +2,7 @@ package net.norvebex.backpets.registry;
 
 import java.util.function.Supplier;
 
+import net.norvebex.backpets.Backpets;
 import net.norvebex.backpets.entity.Backpet;
 import net.norvebex.backpets.entity.model.BackpetModel;
 import net.norvebex.backpets.entity.renderer.BackpetRenderer;
@@ -30,7 +31,7 @@ public class ModEntities {
 	 * Registers under the "backpets" namespace; Register must be called with the mod bus or
 	 * backpet.get() fails.
 	 */
-	public static final DeferredRegister<EntityType<?>> reg = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "backpets");
+	public static final DeferredRegister<EntityType<?>> reg = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, Backpets.id);
 
 	/**
 	 * Hitbox is 0.6 wide and 0.625 tall.

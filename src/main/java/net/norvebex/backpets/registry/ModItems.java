@@ -2,6 +2,7 @@ package net.norvebex.backpets.registry;
 
 import java.util.function.Supplier;
 
+import net.norvebex.backpets.Backpets;
 import net.norvebex.backpets.item.BackpetArmor;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -13,7 +14,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class ModItems {
-	public static final DeferredRegister<Item> reg = DeferredRegister.create(ForgeRegistries.ITEMS, "backpets");
+	public static final DeferredRegister<Item> reg = DeferredRegister.create(ForgeRegistries.ITEMS, Backpets.id);
 
 	public static final RegistryObject<Item>
 			backpet_armor = reg("backpet_armor",

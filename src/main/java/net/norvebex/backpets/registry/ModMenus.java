@@ -1,5 +1,6 @@
 package net.norvebex.backpets.registry;
 
+import net.norvebex.backpets.Backpets;
 import net.norvebex.backpets.menu.BackpetMenu;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
@@ -11,7 +12,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class ModMenus {
-	public static final DeferredRegister<MenuType<?>> reg = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "backpets");
+	public static final DeferredRegister<MenuType<?>> reg = DeferredRegister.create(ForgeRegistries.MENU_TYPES, Backpets.id);
 	/**
 	 * BackpetMenu::new resolves to the FriendlyByteBuf constructor used when the client opens the
 	 * menu.

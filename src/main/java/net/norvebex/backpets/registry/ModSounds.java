@@ -1,5 +1,6 @@
 package net.norvebex.backpets.registry;
 
+import net.norvebex.backpets.Backpets;
 import net.norvebex.backpets.util.ModLoc;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -8,7 +9,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class ModSounds {
-	public static final DeferredRegister<SoundEvent> reg = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "backpets");
+	public static final DeferredRegister<SoundEvent> reg = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, Backpets.id);
 
 	public static final RegistryObject<SoundEvent> backpet_eat = entity_sound("backpet.eat");
 

@@ -1,5 +1,6 @@
 package net.norvebex.backpets.util;
 
+import net.norvebex.backpets.Backpets;
 import net.minecraft.resources.ResourceLocation;
 
 //Basically like ResourceLocation except with pre-set Namespace for avoiding need to re-add the mod name
@@ -11,6 +12,6 @@ public class ModLoc extends ResourceLocation {
 	 */
 	public ModLoc(String path) {
 		// Namespace is always "backpets"; the path must still pass ResourceLocation's rules.
-		super("backpets", path);
+		super(Backpets.id, path);
 	}
 }
