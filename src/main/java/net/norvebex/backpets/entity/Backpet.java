@@ -97,7 +97,7 @@ public class Backpet extends TamableMob {
     protected void m_8099_()
     {
         f_21345_.m_25352_(0, new FloatGoal(this));
-        // Panic is suppressed while sitting, so a hit does not break the sit.
+        // Panic is suppressed while sitting; a hit unseats the pet in m_6469_, so it may panic then.
         f_21345_.m_25352_(1, new PanicGoal(this, 1.5) {
             @Override
             public boolean m_8036_() {

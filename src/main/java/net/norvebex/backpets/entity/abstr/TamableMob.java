@@ -60,8 +60,8 @@ public class TamableMob extends PathfinderMob implements OwnableEntity {
     public void m_6667_(DamageSource source) {
         super.m_6667_(source);
 
-        // The death message goes to the owner only on the server, only for a named mob, and only
-        // when the death-message game rule is on.
+        // The death message goes to the owner only once the mob is dead, only on the server, and
+        // only when the death-message game rule is on.
         if (f_20890_ && !m_9236_().m_5776_() && m_9236_().m_46469_().m_46207_(GameRules.f_46142_)
                 && m_269323_() instanceof ServerPlayer) {
             m_269323_().m_213846_(m_21231_().m_19293_());
